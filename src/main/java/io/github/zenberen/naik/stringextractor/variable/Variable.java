@@ -1,0 +1,14 @@
+package io.github.zenberen.naik.stringextractor.variable;
+
+import lombok.NoArgsConstructor;
+
+/**
+ * Represents a variable
+ */
+@NoArgsConstructor
+public abstract class Variable {
+    /**
+     * Every concrete subclass needs a matching overload in VariableVisitor.
+     */
+    public abstract <T> T accept(final VariableVisitor<T> visitor);
+}
