@@ -1,5 +1,9 @@
 package io.github.zenberen.naik.stringextractor;
 
+import io.github.zenberen.naik.stringextractor.variable.DiscardedRegexMatchVariable;
+import io.github.zenberen.naik.stringextractor.variable.LastVariable;
+import io.github.zenberen.naik.stringextractor.variable.RegexMatchVariable;
+
 /**
  * One overload per concrete Variable subclass. Adding one forces every implementation to change.
  */
