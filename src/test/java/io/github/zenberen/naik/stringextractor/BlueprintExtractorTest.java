@@ -31,6 +31,7 @@ class BlueprintExtractorTest {
         final Extractor extractor = new BlueprintExtractor("{year:\\d{4}}-{month:\\d\\d}");
         assertExtracts(extractor.extractFrom("2026-12-18"), "202612", "{year=2026, month=12}");
         assertTrue(extractor.extractFrom("26-12-18").isError());
+        assertTrue(extractor.extractFrom("x2026-12").isError());
         // A } outside a variable is text, and the source left after the last component is ignored
         assertExtracts(new BlueprintExtractor("{n:\\d+}}").extractFrom("12}rest"), "12", "{n=12}");
     }
