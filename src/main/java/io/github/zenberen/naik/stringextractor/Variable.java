@@ -1,7 +1,9 @@
 package io.github.zenberen.naik.stringextractor;
 
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
+@EqualsAndHashCode
 @NoArgsConstructor
 abstract class Variable {
     /**

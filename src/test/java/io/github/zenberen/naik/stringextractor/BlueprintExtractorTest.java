@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
+import io.github.zenberen.naik.stringextractor.variable.ExactMatchVariable;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -48,6 +50,14 @@ class BlueprintExtractorTest {
         final Extractor extractor = new BlueprintExtractor("{$greeting}{=, }Hello {name}!");
         assertExtracts(extractor.extractFrom("Hello Ada!", Map.of("greeting", "Hi")), "Hi, Ada", "{name=Ada}");
         assertTrue(extractor.extractFrom("Hello Ada!").isError());
+    }
+
+    @Test
+    void variablesWithEqualValuesAreEqual() {
+        assertEquals(new ExactMatchVariable("n", ";"), new ExactMatchVariable("n", ";"));
+        final Variable discarded = new DiscardedExactMatchVariable(";");
+        assertEquals(discarded.hashCode(), new DiscardedExactMatchVariable(";").hashCode());
+        assertEquals(discarded, new DiscardedExactMatchVariable(";"));
     }
 
     @ParameterizedTest

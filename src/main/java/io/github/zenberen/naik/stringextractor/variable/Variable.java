@@ -1,10 +1,12 @@
 package io.github.zenberen.naik.stringextractor.variable;
 
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
 /**
  * Represents a variable
  */
+@EqualsAndHashCode
 @NoArgsConstructor
 public abstract class Variable {
     /**
